@@ -15,7 +15,7 @@ private val json by lazy {
  * Expects "owner/name"; network or parse failures propagate as exceptions.
  */
 internal fun latestReleaseTag(repository: String): String =
-    URL("https://api.github.com/repos/$repository/releases/latest")
+    URL("${System.getProperty("github.api.url", "https://api.github.com")}/repos/$repository/releases/latest")
         .readText()
         .let { json.decodeFromString<Release>(it) }
         .tagName
